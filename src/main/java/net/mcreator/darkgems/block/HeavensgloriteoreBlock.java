@@ -1,0 +1,112 @@
+package net.mcreator.darkgems.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.darkgems.DarkGemsModElements;
+import net.mcreator.darkgems.item.GloriteItem;
+import net.mcreator.darkgems.itemgroup.OresItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockMatchRuleTest;
+import net.minecraft.world.gen.feature.template.IRuleTestType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Glorite ore element. It places ore in two dimensions, dark_gems:wasteland and
+ * dark_gems:heavensores, and replaces any of three host blocks.
+ */
+@DarkGemsModElements.ModElement.Tag
+public class HeavensgloriteoreBlock extends DarkGemsModElements.ModElement {
+	@ObjectHolder("dark_gems:heavensgloriteore")
+	public static final Block block = null;
+	public HeavensgloriteoreBlock(DarkGemsModElements instance) {
+		super(instance, 264);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(OresItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).add(() -> new OreFeature(OreFeatureConfig.field_236566_a_) {
+			@Override
+			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+				// Only generate inside the listed dimensions
+				RegistryKey dimensionType = world.func_201672_e().func_234923_W_();
+				boolean dimensionCriteria = false;
+				// Either key match sets the flag. A world matching neither returns false before
+				// any block is touched. Adding a dimension means adding another check here.
+				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("dark_gems:wasteland")))
+					dimensionCriteria = true;
+				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("dark_gems:heavensores")))
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				return super.func_241855_a(world, generator, rand, pos, config);
+			}
+		}.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_150348_b.func_176223_P().func_177230_c()) {
+			// Hosts are the constructor's block, moonrock and heavensdirt. MoonrockBlock.block and
+			// HeavensdirtBlock.block are both read per tested block, so both must be registered
+			// before generation runs.
+			public boolean func_215181_a(BlockState blockAt, Random random) {
+				boolean blockCriteria = false;
+				if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+					blockCriteria = true;
+				if (blockAt.func_177230_c() == MoonrockBlock.block.func_176223_P().func_177230_c())
+					blockCriteria = true;
+				if (blockAt.func_177230_c() == HeavensdirtBlock.block.func_176223_P().func_177230_c())
+					blockCriteria = true;
+				return blockCriteria;
+			}
+
+			protected IRuleTestType<?> func_215180_a() {
+				return IRuleTestType.field_214912_c;
+			}
+		}, block.func_176223_P(), 7)).func_242733_d(125).func_242728_a().func_242731_b(11));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185852_e).func_200948_a(3f, 10f)
+					.func_235838_a_(s -> 0).harvestLevel(2).harvestTool(ToolType.PICKAXE));
+			setRegistryName("heavensgloriteore");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot table output is kept when present. Otherwise one glorite item drops instead of
+			// the ore block itself.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(GloriteItem.block, (int) (1)));
+		}
+	}
+
+}
