@@ -1,0 +1,21 @@
+package net.mcreator.darkgems.item;
+
+import net.mcreator.darkgems.DarkGemsModElements;
+import net.mcreator.darkgems.itemgroup.OresItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DarkGemsModElements.ModElement.Tag
+public class GloriteItem extends DarkGemsModElements.ModElement {
+	@ObjectHolder("dark_gems:glorite")
+	public static final Item block = null;
+
+	public GloriteItem(DarkGemsModElements instance) {
+		super(instance, 29);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(OresItemGroup.tab)).setRegistryName("glorite"));
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in of Mojang's Codec for the mod to run without the game.
+package com.mojang.serialization;
+
+import java.util.function.Supplier;
+
+public interface Codec<A> {
+	static <A> Codec<A> unit(Supplier<A> value) {
+		return new Codec<A>() {
+		};
+	}
+}

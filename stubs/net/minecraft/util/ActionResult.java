@@ -1,0 +1,20 @@
+// Stand-in of Minecraft's ActionResult for the mod to run without the game.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	private final ActionResultType type;
+	private final T result;
+
+	public ActionResult(ActionResultType type, T result) {
+		this.type = type;
+		this.result = result;
+	}
+
+	public ActionResultType getType() {
+		return type;
+	}
+
+	public T getResult() {
+		return result;
+	}
+}

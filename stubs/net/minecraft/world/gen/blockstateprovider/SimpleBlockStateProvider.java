@@ -1,0 +1,12 @@
+// Stand-in of Minecraft's SimpleBlockStateProvider for the mod to run without the game.
+package net.minecraft.world.gen.blockstateprovider;
+
+import net.minecraft.block.BlockState;
+
+public class SimpleBlockStateProvider {
+	public final BlockState state;
+
+	public SimpleBlockStateProvider(BlockState state) {
+		this.state = state;
+	}
+}
