@@ -26,8 +26,10 @@ public class ForgeRegistries {
 	static {
 		registerConstants(Blocks.class, BLOCKS);
 		registerConstants(Items.class, ITEMS);
-		for (String sound : new String[] { "entity.arrow.shoot", "entity.ender_dragon.flap", "entity.generic.death", "entity.generic.hurt",
-				"entity.lightning_bolt.thunder", "entity.phantom.ambient", "item.armor.equip_diamond", "item.armor.equip_iron" })
+		for (String sound : new String[] { "entity.arrow.shoot", "entity.ender_dragon.flap", "entity.enderman.ambient", "entity.enderman.death",
+				"entity.enderman.scream", "entity.generic.death", "entity.generic.hurt", "entity.lightning_bolt.thunder", "entity.phantom.ambient",
+				"entity.spider.ambient", "entity.spider.death", "entity.spider.hurt", "entity.spider.step", "item.armor.equip_diamond",
+				"item.armor.equip_iron" })
 			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(new ResourceLocation(sound)));
 	}
 
