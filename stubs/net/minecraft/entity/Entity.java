@@ -97,10 +97,6 @@ public abstract class Entity {
 		removed = true;
 	}
 
-	public boolean isRemoved() {
-		return removed;
-	}
-
 	public void func_189654_d(boolean noGravity) {
 		this.noGravity = noGravity;
 	}

@@ -44,10 +44,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return fireImmune;
 	}
 
-	public String getId() {
-		return id;
-	}
-
 	@SuppressWarnings("rawtypes")
 	public interface IFactory<T extends Entity> {
 		T create(EntityType type, World world);

@@ -43,10 +43,6 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70765_h;
 	}
 
-	public PathNavigator getNavigator() {
-		return field_70699_by;
-	}
-
 	public LivingEntity func_70638_az() {
 		return attackTarget;
 	}

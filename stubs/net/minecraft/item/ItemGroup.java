@@ -18,10 +18,6 @@ public abstract class ItemGroup {
 		return label;
 	}
 
-	public String getBackgroundImage() {
-		return backgroundImage;
-	}
-
 	public abstract ItemStack func_78016_d();
 
 	public ItemGroup func_78025_a(String backgroundImage) {

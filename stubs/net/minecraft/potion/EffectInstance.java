@@ -28,11 +28,4 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean doesShowParticles() {
-		return showParticles;
-	}
 }

@@ -10,7 +10,4 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 		this.location = location;
 	}
 
-	public ResourceLocation getLocation() {
-		return location;
-	}
 }

@@ -240,10 +240,6 @@ public class StandInHost {
 		return mod;
 	}
 
-	public ServerWorld getWorld(RegistryKey<World> dimension) {
-		return worlds.get(dimension);
-	}
-
 	public Map<RegistryKey<World>, ServerWorld> getWorlds() {
 		return worlds;
 	}

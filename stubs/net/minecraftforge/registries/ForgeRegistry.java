@@ -16,10 +16,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		this.type = type;
 	}
 
-	public Class<?> getRegistrySuperType() {
-		return type;
-	}
-
 	@Override
 	public void register(V value) {
 		ResourceLocation name = ((ForgeRegistryEntry<?>) value).getRegistryName();

@@ -65,16 +65,8 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.critical = critical;
 	}
 
-	public boolean getIsCritical() {
-		return critical;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	@Override

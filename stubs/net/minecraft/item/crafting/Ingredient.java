@@ -17,10 +17,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(stacks);
 	}
 
-	public ItemStack[] getStacks() {
-		return stacks;
-	}
-
 	@Override
 	public boolean test(ItemStack stack) {
 		if (stack == null)

@@ -14,10 +14,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return builder.ambience;
 	}
 
-	public MobSpawnInfo getMobSettings() {
-		return builder.mobSettings;
-	}
-
 	public BiomeGenerationSettings getGenerationSettings() {
 		return builder.generationSettings;
 	}

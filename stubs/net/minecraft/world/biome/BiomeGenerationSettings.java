@@ -23,10 +23,6 @@ public class BiomeGenerationSettings {
 		return builder.surfaceBuilder;
 	}
 
-	public List<StructureFeature> getStructures() {
-		return builder.structures;
-	}
-
 	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
 		return builder.getFeatures(stage);
 	}

@@ -11,9 +11,5 @@ public abstract class EntityRenderer<T extends Entity> {
 		this.renderManager = renderManager;
 	}
 
-	public EntityRendererManager getRenderManager() {
-		return renderManager;
-	}
-
 	public abstract ResourceLocation func_110775_a(T entity);
 }

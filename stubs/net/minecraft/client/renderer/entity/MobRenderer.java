@@ -18,7 +18,4 @@ public abstract class MobRenderer<T extends Entity, M extends EntityModel<T>> ex
 		return model;
 	}
 
-	public float getShadowSize() {
-		return shadowSize;
-	}
 }

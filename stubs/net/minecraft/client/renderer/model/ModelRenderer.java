@@ -57,26 +57,6 @@ public class ModelRenderer {
 		return model;
 	}
 
-	public float getPointX() {
-		return pointX;
-	}
-
-	public float getPointY() {
-		return pointY;
-	}
-
-	public float getPointZ() {
-		return pointZ;
-	}
-
-	public List<Box> getBoxes() {
-		return boxes;
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return children;
-	}
-
 	public int getRenderCount() {
 		return renderCount;
 	}

@@ -20,16 +20,8 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		this.config = config;
 	}
 
-	public F getFeature() {
-		return feature;
-	}
-
 	public FC getConfig() {
 		return config;
-	}
-
-	public List<Object> getPlacements() {
-		return placements;
 	}
 
 	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos) {
