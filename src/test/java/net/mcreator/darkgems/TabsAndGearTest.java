@@ -1,6 +1,7 @@
 package net.mcreator.darkgems;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -20,6 +21,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.item.ShovelItem;
 import net.minecraft.item.TieredItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ResourceLocation;
@@ -86,6 +88,8 @@ class TabsAndGearTest {
 					+ tier.func_200927_e() + " " + tool.getAttackDamage() + " " + tool.getAttackSpeed() + " " + repairedWith(tier.func_200924_f()), name);
 		});
 		assertSame(Ingredient.field_193370_a, ((TieredItem) item("gloritesword")).getTier().func_200924_f());
+		assertInstanceOf(ShovelItem.class, item("radiumshovel"));
+		assertInstanceOf(ShovelItem.class, item("gloriteshovel"));
 		assertTrue(item("heavensaxe").func_77636_d(new ItemStack(item("heavensaxe"), 1)));
 	}
 

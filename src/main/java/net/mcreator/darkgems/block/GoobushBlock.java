@@ -36,7 +36,6 @@ import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Features;
 import net.minecraft.world.gen.feature.FlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -101,10 +100,8 @@ public class GoobushBlock extends DarkGemsModElements.ModElement {
 			}
 
 			@Override
-			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-				// The cast holds because the feature is configured only with a
-				// BlockClusterFeatureConfig below; any other config type would throw.
-				return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+			public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+				return generate(reader, generator, random, pos, config);
 			}
 		};
 		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> feature
