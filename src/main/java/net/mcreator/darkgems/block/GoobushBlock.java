@@ -136,7 +136,7 @@ public class GoobushBlock extends DarkGemsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GoostickItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GoostickItem.block, 1));
 		}
 
 		@Override

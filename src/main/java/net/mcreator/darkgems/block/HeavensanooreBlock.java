@@ -73,7 +73,7 @@ public class HeavensanooreBlock extends DarkGemsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AnogemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AnogemItem.block, 1));
 		}
 	}
 

@@ -105,7 +105,7 @@ public class HeavensdiamondoresBlock extends DarkGemsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(HeavensdiamondItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(HeavensdiamondItem.block, 1));
 		}
 	}
 

@@ -100,7 +100,7 @@ public class HeavensradiumoreBlock extends DarkGemsModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Falls back to exactly one radium item only when the loot table produces no drops.
-			return Collections.singletonList(new ItemStack(RadiumItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RadiumItem.block, 1));
 		}
 	}
 

@@ -145,7 +145,7 @@ public class HellbushBlock extends DarkGemsModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(HellstickItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(HellstickItem.block, 1));
 		}
 
 		@Override

@@ -75,7 +75,7 @@ public class RadiumoreBlock extends DarkGemsModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(RadiumItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RadiumItem.block, 1));
 		}
 	}
 	@SubscribeEvent

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.EnumSet;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.darkgems.DarkGemsModElements;
 import net.mcreator.darkgems.item.DragonsbreathItem;
@@ -179,7 +178,7 @@ public class DragontestEntity extends DarkGemsModElements.ModElement {
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, (float) 100));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 100));
 			// Only VraxEntity.CustomEntity is picked as a target by this goal; players are not.
 			this.field_70715_bh.func_75776_a(3,
 					new NearestAttackableTargetGoal(this, VraxEntity.CustomEntity.class, false, false));
@@ -260,21 +259,21 @@ public class DragontestEntity extends DarkGemsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is always added on top of super's drops, whatever the source or
 			// looting.
-			this.func_199701_a_(new ItemStack(Items.field_151065_br, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151065_br, 1));
 		}
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.ender_dragon.flap")), 0.15f, 1);
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		public boolean func_225503_b_(float l, float i1) {
@@ -471,7 +470,7 @@ public class DragontestEntity extends DarkGemsModElements.ModElement {
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// Only the wings animate. Pitch is -cos(f) * f1, so f1 = 0 holds them flat. For
 			// example, f = 0 and f1 = 0.5 gives -0.5 rad.
-			this.wings.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) -1 * f1;
+			this.wings.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
 		}
 	}
 

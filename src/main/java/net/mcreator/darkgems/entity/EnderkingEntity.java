@@ -79,7 +79,7 @@ public class EnderkingEntity extends DarkGemsModElements.ModElement {
 		// Hitbox is 0.6 wide and 6 tall. The custom client factory pairs with the Forge spawn
 		// packet from func_213297_N, which makes the client build the entity through the packet
 		// constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 6f).func_206830_a("enderking").setRegistryName("enderking");
 		// The supplier reads the static field when it is called, not when it is added.
@@ -131,13 +131,13 @@ public class EnderkingEntity extends DarkGemsModElements.ModElement {
 	 */
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 1.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 120.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 35.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 25.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 0.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 2.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, (double) 1.0);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 1.0);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 120.0);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 35.0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 25.0);
+		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.5);
+		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 2.0);
+		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 1.0);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -194,7 +194,7 @@ public class EnderkingEntity extends DarkGemsModElements.ModElement {
 					// Aims at the point func_174824_e gives for partial tick 1.0, with a speed
 					// factor of 0.8.
 					Vector3d vec3d = livingentity.func_174824_e(1.0F);
-					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double) 0.8);
+					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 0.8);
 				}
 
 				public void func_75246_d() {
@@ -210,23 +210,23 @@ public class EnderkingEntity extends DarkGemsModElements.ModElement {
 						if (distanceSq < 1000) {
 							Vector3d vec3d = livingentity.func_174824_e(1.0F);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c,
-									(double) 0.8);
+									0.8);
 						}
 					}
 				}
 			});
 			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, (float) 1000));
-			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, (double) 0.8, (int) 20) {
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 1000));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.8, 20) {
 				@Override
 				protected Vector3d func_190864_f() {
 					Random random = CustomEntity.this.func_70681_au();
 					// Each axis gets an offset in [-16, 16); for example, nextFloat 0.75 gives +8.
 					// The y offset picks points above and below, which the flying controller can
 					// reach.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
@@ -243,15 +243,15 @@ public class EnderkingEntity extends DarkGemsModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.enderman.ambient")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.enderman.scream")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.scream"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.enderman.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.death"));
 		}
 		
 		@Override

@@ -63,7 +63,7 @@ public class EnderspiderEntity extends DarkGemsModElements.ModElement {
 	@Override
 	public void initElements() {
 		// AMBIENT must match the list used in addFeatureToBiomes. Hitbox is 1.4 wide and 0.9 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1.4f, 0.9f).func_206830_a("enderspider").setRegistryName("enderspider");
 		// The supplier reads the static field at call time, after initElements has assigned it.
@@ -115,11 +115,11 @@ public class EnderspiderEntity extends DarkGemsModElements.ModElement {
 	 */
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 30);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 4);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 6);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 0.5);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 4);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 6);
+		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.5);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -146,7 +146,7 @@ public class EnderspiderEntity extends DarkGemsModElements.ModElement {
 			// goal, and its target comes from the player goal (3) or the revenge goal (5) in the
 			// target selector.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, (float) 1000));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 1000));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));
@@ -159,20 +159,20 @@ public class EnderspiderEntity extends DarkGemsModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.spider.ambient")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Plays on every step at volume 0.15 and pitch 1.0.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.spider.step"))), 0.15f, 1.0f);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.step")), 0.15f, 1.0f);
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.spider.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.spider.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

@@ -72,7 +72,7 @@ public class HellraiserEntity extends DarkGemsModElements.ModElement {
 	}	
 	@Override
 	public void initElements() {
-		entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 		.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 		.func_206830_a("hellraiser").setRegistryName("hellraiser");
 		// The supplier reads entity when it is called, not when it is added, so it sees the type
@@ -174,7 +174,7 @@ GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 			super.func_213333_a(source, looting, recentlyHitIn);
 				// One extra shard is dropped on every death, on top of the parent's loot, whatever
 				// the looting level or recent hit.
-				this.func_199701_a_(new ItemStack(HellshardItem.block, (int) (1)));
+				this.func_199701_a_(new ItemStack(HellshardItem.block, 1));
 			}
 		@Override
 		public SoundEvent func_184639_G() {

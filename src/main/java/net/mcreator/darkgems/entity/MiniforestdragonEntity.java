@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.EnumSet;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.darkgems.DarkGemsModElements;
 import net.mcreator.darkgems.item.MiniforestdragonbreathItem;
@@ -288,7 +287,7 @@ public class MiniforestdragonEntity extends DarkGemsModElements.ModElement {
 					}
 				}
 			});
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, (float) 100));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 100));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new Goal() {
 				{
@@ -374,7 +373,7 @@ public class MiniforestdragonEntity extends DarkGemsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(Items.field_151123_aH, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_151123_aH, 1));
 		}
 
 		/**

@@ -61,12 +61,12 @@ public class GloritearmorItem extends DarkGemsModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(GloriteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GloriteItem.block, 1));
 			}
 
 			// Client-only, so server code must never call it.

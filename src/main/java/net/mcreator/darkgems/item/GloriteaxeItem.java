@@ -46,7 +46,7 @@ public class GloriteaxeItem extends DarkGemsModElements.ModElement {
 			// GloriteItem.block is read at call time, not when the tier is created, so its value
 			// at that moment is what is used.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GloriteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GloriteItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(WeaponsToolsItemGroup.tab)) {
 		}.setRegistryName("gloriteaxe"));

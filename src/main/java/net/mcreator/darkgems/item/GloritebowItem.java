@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -107,14 +106,14 @@ public class GloritebowItem extends DarkGemsModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Ammo is matched by item only, so count and tag are ignored. The temporary stack
 				// exists just to read its item.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(GloritearrowItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(GloritearrowItem.block, 1).func_77973_b());
 				// fall back to scanning the main inventory for the ammo item
 				if (stack == ItemStack.field_190927_a) {
 					// Takes the first matching stack in field_70462_a index order and skips null
 					// slots.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(GloritearrowItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(GloritearrowItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -134,7 +133,7 @@ public class GloritebowItem extends DarkGemsModElements.ModElement {
 						// Which consumption path runs depends on func_77984_f of the ammo item. In
 						// both paths, an ammo stack that ends up empty is removed from the
 						// inventory.
-						if ((new ItemStack(GloritearrowItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(GloritearrowItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -186,12 +185,12 @@ public class GloritebowItem extends DarkGemsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(GloritearrowItem.block, (int) (1));
+			return new ItemStack(GloritearrowItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GloritearrowItem.block, (int) (1));
+			return new ItemStack(GloritearrowItem.block, 1);
 		}
 
 		@Override
@@ -234,8 +233,8 @@ public class GloritebowItem extends DarkGemsModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Pitch is 1/(r*0.5+1)+power/2 with r in [0,1). For power 2 that is above 1.667 and at
 		// most 2.0.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -246,7 +245,7 @@ public class GloritebowItem extends DarkGemsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the vertical aim by 0.2 of the horizontal distance. A target 10 blocks away adds
@@ -262,8 +261,8 @@ public class GloritebowItem extends DarkGemsModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// This pitch has no power term, so it lies above 0.667 and at most 1.0. A new Random is
 		// created on every call.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

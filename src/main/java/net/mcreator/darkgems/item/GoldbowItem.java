@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -58,7 +57,7 @@ public class GoldbowItem extends DarkGemsModElements.ModElement {
         // that field stays null. The custom client factory builds the client copy through the
         // packet constructor.
         elements.entities
-                .add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+                .add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
                         .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
                         .func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletgoldbow").setRegistryName("entitybulletgoldbow"));
     }
@@ -106,13 +105,13 @@ public class GoldbowItem extends DarkGemsModElements.ModElement {
                 entity.func_226278_cu_();
                 entity.func_226281_cx_();
                 ItemStack stack = ShootableItem
-                        .func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(Items.field_151032_g, (int) (1))).func_77973_b());
+                        .func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(Items.field_151032_g, 1)).func_77973_b());
                 // If the first lookup finds nothing, scans the main inventory list in order. The
                 // first stack of the ammo item wins.
                 if (stack == ItemStack.field_190927_a) {
                     for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                         ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-                        if (teststack != null && teststack.func_77973_b() == (new ItemStack(Items.field_151032_g, (int) (1))).func_77973_b()) {
+                        if (teststack != null && teststack.func_77973_b() == (new ItemStack(Items.field_151032_g, 1)).func_77973_b()) {
                             stack = teststack;
                             break;
                         }
@@ -122,20 +121,20 @@ public class GoldbowItem extends DarkGemsModElements.ModElement {
                 // consumed in that case.
                 if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
                     // Power 1, damage 5 and knockback 1, so the arrow's speed argument is 2.
-                    ArrowCustomEntity entityarrow = GoldbowItem.shoot(world, entity, field_77697_d, 1f, (double) 5, (int) 1);
+                    ArrowCustomEntity entityarrow = GoldbowItem.shoot(world, entity, field_77697_d, 1f, 5, 1);
                     itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
                     if (entity.field_71075_bZ.field_75098_d) {
                         entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-                    } else if ((new ItemStack(Items.field_151032_g, (int) (1))).func_77984_f()) {
+                    } else if ((new ItemStack(Items.field_151032_g, 1)).func_77984_f()) {
                         if (stack.func_96631_a(1, field_77697_d, entity)) {
-                            stack.func_190918_g((int) 1);
+                            stack.func_190918_g(1);
                             stack.func_196085_b(0);
                             if (stack.func_190926_b()) {
                                 entity.field_71071_by.func_184437_d(stack);
                             }
                         }
                     } else {
-                        stack.func_190918_g((int) 1);
+                        stack.func_190918_g(1);
                         if (stack.func_190926_b()) {
                             entity.field_71071_by.func_184437_d(stack);
                         }
@@ -180,12 +179,12 @@ public class GoldbowItem extends DarkGemsModElements.ModElement {
         @OnlyIn(Dist.CLIENT)
         @Override
         public ItemStack func_184543_l() {
-            return new ItemStack(Items.field_151032_g, (int) (1));
+            return new ItemStack(Items.field_151032_g, 1);
         }
 
         @Override
         protected ItemStack func_184550_j() {
-            return new ItemStack(Items.field_151032_g, (int) (1));
+            return new ItemStack(Items.field_151032_g, 1);
         }
 
         @Override
@@ -228,7 +227,7 @@ public class GoldbowItem extends DarkGemsModElements.ModElement {
         double x = entity.func_226277_ct_();
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
-        world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+        world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
                 SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
     }
@@ -240,21 +239,21 @@ public class GoldbowItem extends DarkGemsModElements.ModElement {
      */
     public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-        double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+        double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
         double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
         double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
         entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2f,
-                (float) 12);
+                12);
         entityarrow.func_174810_b(true);
-        entityarrow.func_70239_b((double) 5);
+        entityarrow.func_70239_b(5);
         entityarrow.func_70240_a(1);
         entityarrow.func_70243_d(false);
         entity.field_70170_p.func_217376_c(entityarrow);
         double x = entity.func_226277_ct_();
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
-        entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+        entity.field_70170_p.func_184148_a(null, x, y, z,
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
                 1f / (new Random().nextFloat() * 0.5f + 1));
         return entityarrow;
     }

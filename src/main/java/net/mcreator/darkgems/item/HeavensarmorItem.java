@@ -57,14 +57,14 @@ public class HeavensarmorItem extends DarkGemsModElements.ModElement {
 
             @Override
             public SoundEvent func_200899_b() {
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.thunder"));
             }
 
             @Override
             public Ingredient func_200898_c() {
                 // Reads HeavensdiamondItem.block each time this method is called, so that holder
                 // must be filled by then.
-                return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(HeavensdiamondItem.block, (int) (1))});
+                return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(HeavensdiamondItem.block, 1)});
             }
 
             @OnlyIn(Dist.CLIENT)

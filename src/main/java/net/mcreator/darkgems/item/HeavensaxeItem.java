@@ -49,7 +49,7 @@ public class HeavensaxeItem extends DarkGemsModElements.ModElement {
                     public Ingredient func_200924_f() {
                         // Reads HeavensdiamondItem.block when called, so that holder must already
                         // be filled.
-                        return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(HeavensdiamondItem.block, (int) (1))});
+                        return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(HeavensdiamondItem.block, 1)});
                     }
                 }, 1f, 0f, new Item.Properties().func_200916_a(WeaponsToolsItemGroup.tab)) {
                     @OnlyIn(Dist.CLIENT)

@@ -23,7 +23,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -113,13 +112,13 @@ public class NetheritebowItem extends DarkGemsModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Matches ammo by item, comparing against a fresh NetheritearrowItem stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> (e.func_77973_b() == (new ItemStack(NetheritearrowItem.block, (int) (1))).func_77973_b()));
+						e -> (e.func_77973_b() == (new ItemStack(NetheritearrowItem.block, 1)).func_77973_b()));
 				// The identity check works because the empty result is the shared field_190927_a
 				// instance. On a miss, the main inventory list is scanned directly.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(NetheritearrowItem.block, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(NetheritearrowItem.block, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -139,7 +138,7 @@ public class NetheritebowItem extends DarkGemsModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						// No ammo is taken in this branch, even if a stack was found.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if ((new ItemStack(NetheritearrowItem.block, (int) (1))).func_77984_f()) {
+					} else if ((new ItemStack(NetheritearrowItem.block, 1)).func_77984_f()) {
 						// The arrow is consumed only when func_96631_a returns true.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
@@ -189,13 +188,13 @@ public static class ArrowCustomEntity extends AbstractArrowEntity implements IRe
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(NetheritearrowItem.block, (int) (1));
+			return new ItemStack(NetheritearrowItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// The stack handed back when the arrow is picked up.
-			return new ItemStack(NetheritearrowItem.block, (int) (1));
+			return new ItemStack(NetheritearrowItem.block, 1);
 		}
 
 		@Override
@@ -236,8 +235,8 @@ public static class ArrowCustomEntity extends AbstractArrowEntity implements IRe
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1F, 1F / (random.nextFloat() * 0.5F + 1F) + (f / 2));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1F, 1F / (random.nextFloat() * 0.5F + 1F) + (f / 2));
 		return entityarrow;
 	}
 
@@ -259,8 +258,8 @@ public static class ArrowCustomEntity extends AbstractArrowEntity implements IRe
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1F, 1F / (new Random().nextFloat() * 0.5F + 1F));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1F, 1F / (new Random().nextFloat() * 0.5F + 1F));
 		return entityarrow;
 	}
 }

@@ -98,12 +98,12 @@ public class RadiumbowItem extends DarkGemsModElements.ModElement {
 				entity.func_226281_cx_();
 				// Ammo is matched by item identity against the radium arrow. An empty stack means
 				// none was found.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RadiumarrowItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RadiumarrowItem.block, 1).func_77973_b());
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(RadiumarrowItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(RadiumarrowItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -124,7 +124,7 @@ public class RadiumbowItem extends DarkGemsModElements.ModElement {
 					} else {
 						// Damageable ammo loses durability instead of count. A stack is removed
 						// only when that damage call reports the item has broken.
-						if ((new ItemStack(RadiumarrowItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(RadiumarrowItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -176,17 +176,17 @@ public class RadiumbowItem extends DarkGemsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(RadiumarrowItem.block, (int) (1));
+			return new ItemStack(RadiumarrowItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Pickups yield a radium arrow.
-			return new ItemStack(RadiumarrowItem.block, (int) (1));
+			return new ItemStack(RadiumarrowItem.block, 1);
 		}
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
-			super.func_184548_a((LivingEntity) entity);
+			super.func_184548_a(entity);
 			// keep this arrow from being counted as stuck in the hit entity
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
@@ -222,7 +222,7 @@ public class RadiumbowItem extends DarkGemsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -246,8 +246,8 @@ public class RadiumbowItem extends DarkGemsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -43,7 +43,7 @@ public class RadiumshovelItem extends DarkGemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RadiumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RadiumItem.block, 1));
 			}
 		}, 1f, -2.6f, new Item.Properties().func_200916_a(WeaponsToolsItemGroup.tab)) {
 		}.setRegistryName("radiumshovel"));

@@ -27,7 +27,7 @@ public class BowsItemGroup extends DarkGemsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(HeavensbowItem.block, (int) (1));
+				return new ItemStack(HeavensbowItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class DarkgemItemGroup extends DarkGemsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DarkgemiconItem.block, (int) (1));
+				return new ItemStack(DarkgemiconItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class OresItemGroup extends DarkGemsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GloriteItem.block, (int) (1));
+				return new ItemStack(GloriteItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class WeaponsToolsItemGroup extends DarkGemsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(EndstafffItem.block, (int) (1));
+				return new ItemStack(EndstafffItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,8 +26,8 @@ public class HeavensblockOnBlockRightClickedProcedure extends DarkGemsModElement
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((entity instanceof LivingEntity)) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 100, (int) 1, (false), (false)));
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 100, 1, false, false));
 		}
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -27,7 +26,6 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -70,7 +68,7 @@ public class HeavensoresbiomeBiome extends DarkGemsModElements.ModElement {
 				// The key "dark_gems:heavensoresmusic" must match a sound event that the mod
 				// registers.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(4159204).func_235248_c_(329011)
-						.func_242539_d(7972607).func_242540_e(10387789).func_242541_f(9470285).func_235241_a_(((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_242539_d(7972607).func_242540_e(10387789).func_242541_f(9470285).func_235241_a_((ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("dark_gems:heavensoresmusic"))))
 						.func_235238_a_();
 				// HeavensdirtBlock.block must already be set at this point, because its default
@@ -106,7 +104,7 @@ public class HeavensoresbiomeBiome extends DarkGemsModElements.ModElement {
 								.func_227228_a_(Features.Placements.field_244002_m)
 								.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 4))));
 				biomeGenerationSettings.func_242513_a(net.minecraft.world.gen.GenerationStage.Decoration.VEGETAL_DECORATION,
-						(ConfiguredFeature<?, ?>) net.minecraft.world.gen.feature.Feature.field_227247_y_
+						net.minecraft.world.gen.feature.Feature.field_227247_y_
 								.func_225566_b_(Features.Configs.field_243980_d)
 								.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
 								.func_242731_b(4));
