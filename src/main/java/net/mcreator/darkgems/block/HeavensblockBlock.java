@@ -19,7 +19,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -72,10 +71,6 @@ public class HeavensblockBlock extends DarkGemsModElements.ModElement {
 			// The parent's result is discarded, and the click always reports SUCCESS whatever the
 			// procedure does.
 			super.func_225533_a_(blockstate, world, pos, entity, hand, hit);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 			{
 				// Only the clicking entity is passed, so the procedure receives no world, position
 				// or hand.

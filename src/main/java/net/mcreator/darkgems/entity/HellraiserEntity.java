@@ -180,20 +180,20 @@ GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 		public SoundEvent func_184639_G() {
 			// Each call looks the sound up by id, so these ids must match sounds registered under
 			// dark_gems.
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation ("dark_gems:hellraiserliving")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dark_gems:hellraiserliving"));
 		}
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// 0.15f and 1 are passed as volume and pitch, which keeps footsteps quiet.
-			this.func_184185_a((net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dark_gems:hellraiserstep"))), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dark_gems:hellraiserstep")), 0.15f, 1);
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dark_gems:hellraiserhurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dark_gems:hellraiserhurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dark_gems:hellraiserdeath")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dark_gems:hellraiserdeath"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
@@ -212,7 +212,6 @@ GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// spawn a few particles around the entity every tick
 			for (int i = 0; i < 4; ++i) {
 				// nextFloat is in [0, 1), so particles fall in a one-block cube offset toward the

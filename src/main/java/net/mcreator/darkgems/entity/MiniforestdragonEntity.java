@@ -62,6 +62,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 
 @DarkGemsModElements.ModElement.Tag
 public class MiniforestdragonEntity extends DarkGemsModElements.ModElement {
@@ -381,20 +382,20 @@ public class MiniforestdragonEntity extends DarkGemsModElements.ModElement {
 		 */
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.ender_dragon.flap"))), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.ender_dragon.flap")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.hurt")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**

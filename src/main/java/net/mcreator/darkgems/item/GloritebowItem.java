@@ -6,7 +6,6 @@ import net.mcreator.darkgems.DarkGemsModElements;
 import net.mcreator.darkgems.itemgroup.BowsItemGroup;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -101,9 +100,6 @@ public class GloritebowItem extends DarkGemsModElements.ModElement {
 			// other user gets no shot.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is matched by item only, so count and tag are ignored. The temporary stack
 				// exists just to read its item.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(GloritearrowItem.block, 1).func_77973_b());
@@ -204,12 +200,6 @@ public class GloritebowItem extends DarkGemsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity shootingEntity = this.func_234616_v_();
-			World world = this.field_70170_p;
 			// After the normal tick, removes the entity once field_70254_i is set.
 			if (this.field_70254_i)
 				this.func_70106_y();

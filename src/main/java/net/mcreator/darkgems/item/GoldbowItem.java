@@ -101,9 +101,6 @@ public class GoldbowItem extends DarkGemsModElements.ModElement {
         public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                entity.func_226277_ct_();
-                entity.func_226278_cu_();
-                entity.func_226281_cx_();
                 ItemStack stack = ShootableItem
                         .func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(Items.field_151032_g, 1)).func_77973_b());
                 // If the first lookup finds nothing, scans the main inventory list in order. The
@@ -199,11 +196,6 @@ public class GoldbowItem extends DarkGemsModElements.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            World world = this.field_70170_p;
-            this.func_234616_v_();
             // remove the arrow once it is stuck in a block
             if (this.field_70254_i) {
                 this.func_70106_y();

@@ -86,10 +86,8 @@ public class NetheritebowItem extends DarkGemsModElements.ModElement {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
-			ItemStack itemstack = entity.func_184586_b(hand);
-			ActionResultType ar = ActionResultType.SUCCESS;
 			entity.func_184598_c(hand);
-			return new ActionResult(ar, itemstack);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		public UseAction func_77661_b(ItemStack itemstack) {
@@ -107,9 +105,6 @@ public class NetheritebowItem extends DarkGemsModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Matches ammo by item, comparing against a fresh NetheritearrowItem stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						e -> (e.func_77973_b() == (new ItemStack(NetheritearrowItem.block, 1)).func_77973_b()));
@@ -127,12 +122,9 @@ public class NetheritebowItem extends DarkGemsModElements.ModElement {
 				// With field_75098_d set, the shot fires without ammo. Otherwise a matching stack
 				// is required, or nothing happens.
 				if (entity.field_71075_bZ.field_75098_d || (stack != ItemStack.field_190927_a)) {
-					// shoot() doubles f, so speed is 4. Pitch is 1/(r*0.5+1)+1: r=0 gives 2.0, r
-					// near 1 gives about 1.67.
-					float f = 2;
-					double base = 6.4;
-					int k = 1;
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, f * 1F, base, k);
+					// shoot() doubles the power, so speed is 4. Pitch is 1/(r*0.5+1)+1: r=0 gives
+					// 2.0, r near 1 gives about 1.67.
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2, 6.4, 1);
 					// Bow wear happens only after the arrow has been spawned.
 					itemstack.func_222118_a(1, entity, p -> p.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -207,11 +199,6 @@ public static class ArrowCustomEntity extends AbstractArrowEntity implements IRe
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			func_234616_v_();
 			// Checked after the super tick, so the arrow is removed on the same tick field_70254_i
 			// becomes true.
 			if (this.field_70254_i)

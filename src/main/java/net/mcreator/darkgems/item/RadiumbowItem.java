@@ -93,9 +93,6 @@ public class RadiumbowItem extends DarkGemsModElements.ModElement {
 			// Only server-side players can fire; releases by other entities do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// Ammo is matched by item identity against the radium arrow. An empty stack means
 				// none was found.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RadiumarrowItem.block, 1).func_77973_b());
@@ -194,11 +191,6 @@ public class RadiumbowItem extends DarkGemsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 			// Removes the arrow as soon as it is in the ground, so it never stays stuck in a
 			// block.
 			if (field_70254_i) {

@@ -85,8 +85,8 @@ public class HeavensoresbiomeBiome extends DarkGemsModElements.ModElement {
 				// radius 2 and height 3. Placement tries one tree, with a 10% chance of one extra.
 				// Reading the decorator instances here also triggers their static blocks, which
 				// register the decorator types.
-				biomeGenerationSettings.func_242513_a(net.minecraft.world.gen.GenerationStage.Decoration.VEGETAL_DECORATION,
-						net.minecraft.world.gen.feature.Feature.field_236291_c_
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+						Feature.field_236291_c_
 								.func_225566_b_(new BaseTreeFeatureConfig.Builder(
 										new SimpleBlockStateProvider(Blocks.field_196662_n.func_176223_P()),
 										new SimpleBlockStateProvider(Blocks.field_196574_ab.func_176223_P()),
@@ -99,12 +99,12 @@ public class HeavensoresbiomeBiome extends DarkGemsModElements.ModElement {
 								.func_227228_a_(Features.Placements.field_244001_l)
 								.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1F, 1))));
 				// The count follows noise: 5 where the noise is below -0.8, and 4 otherwise.
-				biomeGenerationSettings.func_242513_a(net.minecraft.world.gen.GenerationStage.Decoration.VEGETAL_DECORATION,
-						net.minecraft.world.gen.feature.Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
 								.func_227228_a_(Features.Placements.field_244002_m)
 								.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 4))));
-				biomeGenerationSettings.func_242513_a(net.minecraft.world.gen.GenerationStage.Decoration.VEGETAL_DECORATION,
-						net.minecraft.world.gen.feature.Feature.field_227247_y_
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+						Feature.field_227247_y_
 								.func_225566_b_(Features.Configs.field_243980_d)
 								.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
 								.func_242731_b(4));
