@@ -74,9 +74,9 @@ public class HeavensblockBlock extends DarkGemsModElements.ModElement {
 			{
 				// Only the clicking entity is passed, so the procedure receives no world, position
 				// or hand.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				HeavensblockOnBlockRightClickedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				HeavensblockOnBlockRightClickedProcedure.executeProcedure(dependencies);
 			}
 			return ActionResultType.SUCCESS;
 		}

@@ -214,11 +214,11 @@ public class AlienEntity extends DarkGemsModElements.ModElement {
 		 * at frequency 1.0 with opposite signs.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 	public static class CustomEntity extends CreatureEntity {
@@ -277,14 +277,14 @@ public class AlienEntity extends DarkGemsModElements.ModElement {
 		}
 	}
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ama = MobEntity.func_233666_p_();
-		ama = ama.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ama = ama.func_233815_a_(Attributes.field_233818_a_, 30);
-		ama = ama.func_233815_a_(Attributes.field_233826_i_, 4);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 30);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 4);
 		// MeleeAttackGoal reads attack damage, which the base mob map lacks, so this line is
 		// required. Health 30 is 15 hearts.
-		ama = ama.func_233815_a_(Attributes.field_233823_f_, 10);
-		ama = ama.func_233815_a_(Attributes.field_233824_g_, 2);
-		GlobalEntityTypeAttributes.put(entity, ama.func_233813_a_());
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 10);
+		attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 2);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 }

@@ -132,13 +132,13 @@ public class DragontestEntity extends DarkGemsModElements.ModElement {
 	 * this type.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 200);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 6);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 15);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 200);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 6);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 15);
+		attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.3);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
 		/**
@@ -223,8 +223,8 @@ public class DragontestEntity extends DarkGemsModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 200) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 200) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b,
 									vec3d.field_72449_c, 1);
@@ -467,10 +467,11 @@ public class DragontestEntity extends DarkGemsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Only the wings animate. Pitch is -cos(f) * f1, so f1 = 0 holds them flat. For
-			// example, f = 0 and f1 = 0.5 gives -0.5 rad.
-			this.wings.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Only the wings animate. Pitch is -cos(limbSwing) * limbSwingAmount, so a
+			// limbSwingAmount of 0 holds them flat. For example, limbSwing 0 and limbSwingAmount
+			// 0.5 give -0.5 rad.
+			this.wings.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
 		}
 	}
 

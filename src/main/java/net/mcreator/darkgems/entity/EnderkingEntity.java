@@ -130,15 +130,15 @@ public class EnderkingEntity extends DarkGemsModElements.ModElement {
 	 * is stored under this entity type.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 1.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 120.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 35.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 25.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 2.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 1.0);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 1.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 120.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 35.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 25.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.5);
+		attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 2.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 1.0);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {

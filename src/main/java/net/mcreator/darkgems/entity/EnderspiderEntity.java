@@ -114,13 +114,13 @@ public class EnderspiderEntity extends DarkGemsModElements.ModElement {
 	 * Five values override the base mob map before it is stored for this type.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 4);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 6);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.5);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 30);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 4);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 6);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.5);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {

@@ -133,15 +133,15 @@ public class FallenangelEntity extends DarkGemsModElements.ModElement {
 	 * under entity.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 60);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 6);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 12);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 2);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 1);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 1);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 60);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 6);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 12);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 1);
+		attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 2);
+		attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 1);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity implements IRangedAttackMob {
 		/**

@@ -127,14 +127,14 @@ public class HellraiserEntity extends DarkGemsModElements.ModElement {
 	 * before any instance of this type is created.
 	 */
 	private void setupAttributes() {
-    AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-    ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
-    ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 100);
-    ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 30);
-    ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 20);
-    ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.5);
-    ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1.5);
-GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+    AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+    attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
+    attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 100);
+    attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 30);
+    attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 20);
+    attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.5);
+    attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 1.5);
+GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
@@ -216,16 +216,16 @@ GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 			for (int i = 0; i < 4; ++i) {
 				// nextFloat is in [0, 1), so particles fall in a one-block cube offset toward the
 				// positive axes, not centred on the entity.
-				double d3 = x + random.nextFloat();
-				double d4 = y + random.nextFloat();
-				double d5 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int j = random.nextInt(2) * 2 - 1;
 				// Velocity per axis is in [-0.25, 0.25), for example 0.8 gives (0.8 - 0.5) * 0.5 =
 				// 0.15.
-				double d0 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d1 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d2 = (random.nextFloat() - 0.5D) * 0.5D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d3, d4, d5, d0, d1, d2);
+				double speedX = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}

@@ -234,13 +234,13 @@ public class MiniforestdragonEntity extends DarkGemsModElements.ModElement {
 	private void setupAttributes() {
 		// Each call returns the builder, so the reassignment keeps the chain intact. Nothing takes
 		// effect until put runs at the end.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 200);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 6);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 15);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 200);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 6);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 15);
+		attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.3);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
 		/**

@@ -50,7 +50,7 @@ public class VraxEntity extends DarkGemsModElements.ModElement {
 		}
 	}
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ama = MobEntity.func_233666_p_();
-		GlobalEntityTypeAttributes.put(entity, ama.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 }

@@ -207,29 +207,29 @@ public static class ArrowCustomEntity extends AbstractArrowEntity implements IRe
 	}
 
 	/**
-	 * Aims along the shooter's look vector at speed f*2 with zero spread. Pitch rises by f/2 over
-	 * the base range.
+	 * Aims along the shooter's look vector at speed power*2 with zero spread. Pitch rises by
+	 * power/2 over the base range.
 	 */
-	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float f, double base, int k) {
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
-		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 2,
+		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2,
 				0);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
-		entityarrow.func_70239_b(base);
-		entityarrow.func_70240_a(k);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1F, 1F / (random.nextFloat() * 0.5F + 1F) + (f / 2));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1F, 1F / (random.nextFloat() * 0.5F + 1F) + (power / 2));
 		return entityarrow;
 	}
 
 	/**
 	 * Mob shot aimed at the target's y plus func_70047_e minus 1.1. Adds 0.2 × horizontal distance
-	 * for arc: 10 blocks away lifts 2.0. Spread is 12, and pitch has no f offset.
+	 * for arc: 10 blocks away lifts 2.0. Spread is 12, and pitch has no power offset.
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);

@@ -130,14 +130,14 @@ public class HeavensoresbiomeBiome extends DarkGemsModElements.ModElement {
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> CustomLeaveVineTreeDecorator.instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(CustomLeaveVineTreeDecorator.codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(CustomLeaveVineTreeDecorator.codec);
 		static {
-			tdt.setRegistryName("heavensoresbiome_lvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("heavensoresbiome_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 
 		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty face, Set<BlockPos> trunkPositions,
@@ -152,14 +152,14 @@ public class HeavensoresbiomeBiome extends DarkGemsModElements.ModElement {
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> CustomTrunkVineTreeDecorator.instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(CustomTrunkVineTreeDecorator.codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(CustomTrunkVineTreeDecorator.codec);
 		static {
-			tdt.setRegistryName("heavensoresbiome_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("heavensoresbiome_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 
 		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty face, Set<BlockPos> trunkPositions,
@@ -174,10 +174,10 @@ public class HeavensoresbiomeBiome extends DarkGemsModElements.ModElement {
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> CustomCocoaTreeDecorator.instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(CustomCocoaTreeDecorator.codec);
+		public static TreeDecoratorType decoratorType = new TreeDecoratorType(CustomCocoaTreeDecorator.codec);
 		static {
-			tdt.setRegistryName("heavensoresbiome_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			decoratorType.setRegistryName("heavensoresbiome_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 		}
 
 		public CustomCocoaTreeDecorator() {
@@ -185,7 +185,7 @@ public class HeavensoresbiomeBiome extends DarkGemsModElements.ModElement {
 		}
 
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return tdt;
+			return decoratorType;
 		}
 
 		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> treeBlocks, List<BlockPos> roots, Set<BlockPos> decorationBlocks,
@@ -194,11 +194,11 @@ public class HeavensoresbiomeBiome extends DarkGemsModElements.ModElement {
 			if (rand.nextFloat() >= 0.2f)
 				return;
 			// only the lowest trunk blocks get decorated on their free sides
-			int i = treeBlocks.get(0).func_177956_o();
+			int baseY = treeBlocks.get(0).func_177956_o();
 			// treeBlocks must not be empty, since get(0) supplies the base height. With a base at
 			// y=64, trunk blocks at y 64–66 are kept.
 			treeBlocks.stream().filter((trunkPos) -> {
-				return trunkPos.func_177956_o() - i <= 2;
+				return trunkPos.func_177956_o() - baseY <= 2;
 			}).forEach((trunkPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each horizontal side gets its own 25% roll, so a kept trunk block averages
@@ -206,8 +206,8 @@ public class HeavensoresbiomeBiome extends DarkGemsModElements.ModElement {
 					if (rand.nextFloat() <= 0.25f) {
 						// The opposite direction is used, but because the loop covers all four
 						// sides, the set of tried positions is unchanged.
-						Direction direction1 = direction.func_176734_d();
-						BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						Direction opposite = direction.func_176734_d();
+						BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						// A block is placed only where Feature.func_236297_b_ accepts the
 						// position.
 						if (Feature.func_236297_b_(world, blockpos)) {
