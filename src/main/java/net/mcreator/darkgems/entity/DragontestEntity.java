@@ -172,9 +172,9 @@ public class DragontestEntity extends DarkGemsModElements.ModElement {
 				@Override
 				protected Vector3d func_190864_f() {
 					Random random = func_70681_au();
-					double dir_x = func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});

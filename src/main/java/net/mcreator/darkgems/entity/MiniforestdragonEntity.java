@@ -281,9 +281,9 @@ public class MiniforestdragonEntity extends DarkGemsModElements.ModElement {
 						// Each axis offset is (nextFloat*2-1)*16, so it falls in [-16, 16). For
 						// example, 0.75 gives +8 blocks. Y is randomised too, so the wander point
 						// can be anywhere in a 32-block cube around the entity.
-						double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2f - 1f) * 16f);
-						double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2f - 1f) * 16f);
-						double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2f - 1f) * 16f);
+						double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2f - 1f) * 16f;
+						double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2f - 1f) * 16f;
+						double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2f - 1f) * 16f;
 						return new Vector3d(dir_x, dir_y, dir_z);
 					}
 				}
